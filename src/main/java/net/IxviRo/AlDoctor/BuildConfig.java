@@ -1,0 +1,12 @@
+package net.IxviRo.AlDoctor;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "net.IxviRo.AlDoctor";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.3.1";
+  public static final int VERSION_CODE = 10062;
+}
