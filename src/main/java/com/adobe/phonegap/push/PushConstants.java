@@ -1,0 +1,4 @@
+package com.adobe.phonegap.push;
+
+public interface PushConstants {
+}
