@@ -20,7 +20,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
 		try {
 			// Blocks until the current token has been fetched; the result itself is not used.
-			String currentToken = Tasks.await(FirebaseMessaging.getInstance().getToken());
+			Tasks.await(FirebaseMessaging.getInstance().getToken());
 			Log.d(LOG_TAG, "Refreshed token: " + token);
 		} catch (Exception e) {
 			// Any failure from the await, including interruption or a failed task, is only logged
